@@ -3,6 +3,7 @@ package net.vallavan.bettergamemode;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.util.InputMappings;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.InputEvent;
@@ -14,10 +15,20 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+import net.vallavan.bettergamemode.network.AdventureMessage;
+import net.vallavan.bettergamemode.network.CreativeMessage;
+import net.vallavan.bettergamemode.network.SpectatorMessage;
+import net.vallavan.bettergamemode.network.SurvivalMessage;
 import org.lwjgl.glfw.GLFW;
 
 @Mod("better_gamemode")
 public class BetterGamemode {
+    // The channel the key mappings in init send their messages to the server through.
+    public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(
+            new ResourceLocation("better_gamemode", "main"), () -> "1", "1"::equals, "1"::equals);
+
     /**
      * The four bindings stay null until doClientStuff runs on client setup. onKeyInput reads them
      * without a null check, so it relies on that setup having run first.
@@ -35,6 +46,11 @@ public class BetterGamemode {
         // class, so only its static handlers are picked up.
         MinecraftForge.EVENT_BUS.register(this);
         MinecraftForge.EVENT_BUS.register(CommandHandler.class);
+
+        PACKET_HANDLER.registerMessage(0, SurvivalMessage.class, SurvivalMessage::buffer, SurvivalMessage::new, SurvivalMessage::handler);
+        PACKET_HANDLER.registerMessage(1, CreativeMessage.class, CreativeMessage::buffer, CreativeMessage::new, CreativeMessage::handler);
+        PACKET_HANDLER.registerMessage(2, SpectatorMessage.class, SpectatorMessage::buffer, SpectatorMessage::new, SpectatorMessage::handler);
+        PACKET_HANDLER.registerMessage(3, AdventureMessage.class, AdventureMessage::buffer, AdventureMessage::new, AdventureMessage::handler);
     }
 
     private void setup(final FMLCommonSetupEvent event) {}

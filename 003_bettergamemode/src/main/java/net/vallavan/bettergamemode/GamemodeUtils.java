@@ -42,8 +42,8 @@ public class GamemodeUtils {
 
 
 
-            // Otherwise the mode is sent as text. For example, id 3 sends "gamemode sp".
-            player.field_3944.method_45730("gamemode " + modeToShortcut(mode));
+            // Otherwise the mode is sent as text to this mod's /gm command. For example, id 3 sends "gm sp".
+            player.field_3944.method_45730("gm " + modeToShortcut(mode));
         }
 
 

@@ -7,7 +7,7 @@ import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.vallavan.bettergamemode.BettergamemodeMod;
+import net.vallavan.bettergamemode.BetterGamemode;
 import net.vallavan.bettergamemode.network.AdventureMessage;
 import net.vallavan.bettergamemode.network.CreativeMessage;
 import net.vallavan.bettergamemode.network.SpectatorMessage;
@@ -29,7 +29,7 @@ public class BettergamemodeModKeyMappings {
 			if (isDownOld != isDown && isDown) {
 				// The packet goes to the server, and pressAction also runs here with the local
 				// player, so both sides act on one press.
-				BettergamemodeMod.PACKET_HANDLER.sendToServer(new SurvivalMessage(0, 0));
+				BetterGamemode.PACKET_HANDLER.sendToServer(new SurvivalMessage(0, 0));
 				SurvivalMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 			}
 
@@ -44,7 +44,7 @@ public class BettergamemodeModKeyMappings {
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (isDownOld != isDown && isDown) {
-				BettergamemodeMod.PACKET_HANDLER.sendToServer(new CreativeMessage(0, 0));
+				BetterGamemode.PACKET_HANDLER.sendToServer(new CreativeMessage(0, 0));
 				CreativeMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 			}
 
@@ -58,7 +58,7 @@ public class BettergamemodeModKeyMappings {
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (isDownOld != isDown && isDown) {
-				BettergamemodeMod.PACKET_HANDLER.sendToServer(new SpectatorMessage(0, 0));
+				BetterGamemode.PACKET_HANDLER.sendToServer(new SpectatorMessage(0, 0));
 				SpectatorMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 			}
 
@@ -72,7 +72,7 @@ public class BettergamemodeModKeyMappings {
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
 			if (isDownOld != isDown && isDown) {
-				BettergamemodeMod.PACKET_HANDLER.sendToServer(new AdventureMessage(0, 0));
+				BetterGamemode.PACKET_HANDLER.sendToServer(new AdventureMessage(0, 0));
 				AdventureMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 			}
 
