@@ -130,7 +130,7 @@ public class Host {
 
     // Presses and releases a key through the calls the game makes, so overrides in the mod fire.
     private static void press(String key, class_310 client, Runnable keyEvent, Runnable clientTick) {
-        if (key.length() != 1 || !Character.isLetterOrDigit(key.charAt(0))) {
+        if (!key.matches("[A-Za-z0-9]")) {
             System.out.println("Unknown key: " + key);
             return;
         }
