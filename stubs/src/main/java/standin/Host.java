@@ -59,6 +59,9 @@ public class Host {
         UUID uuid = UUID.randomUUID();
         MinecraftServer server = new MinecraftServer(NAME);
         ServerPlayer player = new ServerPlayer(server, uuid, NAME);
+        if (Arrays.asList(args).contains("--not-op")) {
+            player.permissionLevel = 0;
+        }
         server.getPlayerList().getPlayers().add(player);
         class_310 client = new class_310(new class_746(uuid, NAME, player), remote ? null : server);
         CommandDispatcher<CommandSourceStack> dispatcher = server.getCommands().getDispatcher();

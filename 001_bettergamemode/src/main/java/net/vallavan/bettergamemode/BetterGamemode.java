@@ -75,13 +75,13 @@ public class BetterGamemode {
         if (Minecraft.func_71410_x().field_71439_g != null) {
             // The else-if chain sends at most one command per key event. If several bindings
             // report pressed, creative wins, then survival, spectator, adventure.
-            if (keyBindingCreative.func_151470_d()) {
+            if (keyBindingCreative.func_151468_f()) {
                 Minecraft.func_71410_x().field_71439_g.func_71165_d("/gamemode creative");
-            } else if (keyBindingSurvival.func_151470_d()) {
+            } else if (keyBindingSurvival.func_151468_f()) {
                 Minecraft.func_71410_x().field_71439_g.func_71165_d("/gamemode survival");
-            } else if (keyBindingSpectator.func_151470_d()) {
+            } else if (keyBindingSpectator.func_151468_f()) {
                 Minecraft.func_71410_x().field_71439_g.func_71165_d("/gamemode spectator");
-            } else if (keyBindingAdventure.func_151470_d()) {
+            } else if (keyBindingAdventure.func_151468_f()) {
                 Minecraft.func_71410_x().field_71439_g.func_71165_d("/gamemode adventure");
             }
         }

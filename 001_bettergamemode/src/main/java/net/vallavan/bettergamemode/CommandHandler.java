@@ -41,8 +41,9 @@ public class CommandHandler {
             ServerPlayerEntity player = (ServerPlayerEntity) source.func_197022_f();
             // The call is re-dispatched as a plain command string with the caller's source, e.g.
             // "s" becomes "/gamemode survival".
-            player.func_184102_h().func_195571_aL().func_197059_a(source, "/gamemode " + mode);
-            source.func_197030_a(new StringTextComponent("Changed gamemode to " + mode), true);
+            if (player.func_184102_h().func_195571_aL().func_197059_a(source, "/gamemode " + mode) > 0) {
+                source.func_197030_a(new StringTextComponent("Changed gamemode to " + mode), true);
+            }
         }
         // The result is 1 in every case, including when the source is not a player.
         return 1;

@@ -36,6 +36,11 @@ class BetterGamemodeTest {
     }
 
     @Test
+    void shortCommandsClaimNoChangeThatGamemodeRefused() throws Exception {
+        assertEquals("Unknown or incomplete command: gamemode creative\ngame mode: survival\n", Host.play("/c\n", "--not-op"));
+    }
+
+    @Test
     void unknownModeAndConsoleChangeNothing() throws Exception {
         assertEquals("Unknown game mode: bogus\ngame mode: survival\ngame mode: survival\n", Host.play("/gamemode bogus\na\n"));
     }

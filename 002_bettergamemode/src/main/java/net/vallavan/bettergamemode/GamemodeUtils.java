@@ -18,7 +18,7 @@ public class GamemodeUtils {
         if (server != null && server.isSingleplayer()) {
             ServerPlayer player = server.getPlayerList().getPlayers().stream().findFirst().orElse(null);
             if (player != null) {
-                changeGamemode(player, mode);
+                server.execute(() -> changeGamemode(player, mode));
             }
         }
     }

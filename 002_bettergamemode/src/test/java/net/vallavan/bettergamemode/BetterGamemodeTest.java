@@ -32,4 +32,9 @@ class BetterGamemodeTest {
                 game mode: creative
                 """, Host.play("/gm c\n/gm zz\n"));
     }
+
+    @Test
+    void gmNeedsAnOperator() throws Exception {
+        assertEquals("Unknown or incomplete command: gm c\ngame mode: survival\n", Host.play("/gm c\n", "--not-op"));
+    }
 }

@@ -28,14 +28,14 @@ public class GamemodeUtils {
             return;
         }
 
-        // In this branch the mode is set directly on the looked-up class_3222. Nothing happens if
-        // the server or the player lookup is null.
+        // In this branch the mode is set on the looked-up class_3222, on the server's thread. Nothing
+        // happens if the server or the player lookup is null.
         if (mc.method_1496()) {
             MinecraftServer server = mc.method_1576();
             if (server != null) {
                 class_3222 serverPlayer = server.method_3760().method_14602(player.method_5667());
                 if (serverPlayer != null) {
-                    serverPlayer.method_7336(gameMode);
+                    server.execute(() -> serverPlayer.method_7336(gameMode));
                 }
             }
         } else {

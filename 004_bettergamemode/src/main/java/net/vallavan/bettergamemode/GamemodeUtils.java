@@ -24,7 +24,7 @@ public class GamemodeUtils {
             if (ownerName != null) {
                 ServerPlayer player = server.m_6846_().m_11255_(ownerName);
                 if (player != null) {
-                    changeGamemode(player, mode);
+                    server.execute(() -> changeGamemode(player, mode));
                 }
             }
         }

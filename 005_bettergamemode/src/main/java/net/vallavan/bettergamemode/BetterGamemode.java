@@ -70,18 +70,18 @@ public class BetterGamemode {
 		public static void onKeyInput(InputEvent.Key event) {
 			// The fields stay null until registerKeyMappings runs, so a key event arriving earlier
 			// must not dereference them.
-			if (keyCreative != null && keyCreative.isDown()) {
-				// The checks are independent. Holding several keys applies each one in turn, and
-				// the last one, adventure, wins.
+			if (keyCreative != null && keyCreative.consumeClick()) {
+				// The checks are independent. Several keys clicked at once apply each one in turn,
+				// and the last one, adventure, wins.
 				GamemodeUtils.changeGamemode(1); // Creative
 			}
-			if (keySurvival != null && keySurvival.isDown()) {
+			if (keySurvival != null && keySurvival.consumeClick()) {
 				GamemodeUtils.changeGamemode(0); // Survival
 			}
-			if (keySpectator != null && keySpectator.isDown()) {
+			if (keySpectator != null && keySpectator.consumeClick()) {
 				GamemodeUtils.changeGamemode(3); // Spectator
 			}
-			if (keyAdventure != null && keyAdventure.isDown()) {
+			if (keyAdventure != null && keyAdventure.consumeClick()) {
 				GamemodeUtils.changeGamemode(2); // Adventure
 			}
 		}

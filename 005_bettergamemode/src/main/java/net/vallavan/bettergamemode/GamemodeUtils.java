@@ -23,7 +23,7 @@ public class GamemodeUtils {
 			// Get the first player in the list (singleplayer scenario)
 			ServerPlayer player = (ServerPlayer) server.getPlayerList().getPlayers().stream().findFirst().orElse(null);
 			if (player != null) {
-				changeGamemode(player, mode);
+				server.execute(() -> changeGamemode(player, mode));
 			}
 		}
 	}

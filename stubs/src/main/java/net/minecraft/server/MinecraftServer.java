@@ -45,4 +45,9 @@ public class MinecraftServer {
     public Commands func_195571_aL() {
         return getCommands();
     }
+
+    // The host's server runs on the client's thread, so a task runs at once.
+    public void execute(Runnable task) {
+        task.run();
+    }
 }

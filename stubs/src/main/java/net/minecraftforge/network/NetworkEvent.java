@@ -15,5 +15,10 @@ public class NetworkEvent {
         public ServerPlayer getSender() {
             return sender;
         }
+
+        // The host's server runs on the client's thread, so the work runs at once.
+        public void enqueueWork(Runnable work) {
+            work.run();
+        }
     }
 }

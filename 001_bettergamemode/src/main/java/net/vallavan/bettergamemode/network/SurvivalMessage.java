@@ -27,7 +27,7 @@ public class SurvivalMessage {
 
 	// Runs on the server with the player who pressed the key.
 	public static void handler(SurvivalMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		pressAction(contextSupplier.get().getSender(), message.type, message.pressedms);
+		contextSupplier.get().enqueueWork(() -> pressAction(contextSupplier.get().getSender(), message.type, message.pressedms));
 	}
 
 	// Only a server player is changed; on the client's own player this does nothing.

@@ -10,7 +10,7 @@ public class KeyBinding extends KeyMapping {
         super(name, type, key, (Category) null);
     }
 
-    public boolean func_151470_d() {
-        return isDown();
+    public boolean func_151468_f() {
+        return consumeClick();
     }
 }

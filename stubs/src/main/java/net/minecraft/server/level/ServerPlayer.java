@@ -27,9 +27,11 @@ public class ServerPlayer extends Player implements ServerPlayerEntity, class_32
         return server;
     }
 
-    // The host's one player is an operator, at permission level 4.
+    // The host's one player is an operator, at permission level 4, unless the host makes it none.
+    public int permissionLevel = 4;
+
     public CommandSourceStack createCommandSourceStack() {
-        return new CommandSourceStack(this, 4);
+        return new CommandSourceStack(this, permissionLevel);
     }
 
     public GameType getGameMode() {
