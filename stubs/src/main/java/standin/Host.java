@@ -55,11 +55,12 @@ public class Host {
     private static final String NAME = "Player";
 
     public static void main(String[] args) throws Exception {
-        boolean remote = Arrays.asList(args).contains("--remote");
+        List<String> options = Arrays.asList(args);
+        boolean remote = options.contains("--remote");
         UUID uuid = UUID.randomUUID();
         MinecraftServer server = new MinecraftServer(NAME);
         ServerPlayer player = new ServerPlayer(server, uuid, NAME);
-        if (Arrays.asList(args).contains("--not-op")) {
+        if (options.contains("--not-op")) {
             player.permissionLevel = 0;
         }
         server.getPlayerList().getPlayers().add(player);

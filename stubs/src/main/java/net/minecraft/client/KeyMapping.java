@@ -1,4 +1,4 @@
-// Stand-in for the game's key mapping: a key that is held down or not, and counts its clicks.
+// Stand-in for the game's key mapping: a key that counts its clicks.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;
@@ -7,7 +7,6 @@ import net.minecraft.resources.Identifier;
 
 public class KeyMapping {
     private final int key;
-    private boolean isDown;
     private int clickCount;
 
     public KeyMapping(String name, InputConstants.Type type, int key, Category category) {
@@ -26,17 +25,12 @@ public class KeyMapping {
         return key == keyCode;
     }
 
-    // Sets the key down or up.
+    // The game sets the key down or up here; the mods only override it, and nothing reads it.
     public void m_7249_(boolean isDown) {
-        this.isDown = isDown;
     }
 
     public void click() {
         clickCount++;
-    }
-
-    public boolean isDown() {
-        return isDown;
     }
 
     public boolean consumeClick() {

@@ -16,6 +16,8 @@ import net.minecraft.world.level.GameType;
 public class ServerPlayer extends Player implements ServerPlayerEntity, class_3222 {
     private final MinecraftServer server;
     private GameType gameMode = GameType.SURVIVAL;
+    // An operator, at permission level 4, unless the host makes the player none.
+    public int permissionLevel = 4;
 
     public ServerPlayer(MinecraftServer server, UUID uuid, String name) {
         super(uuid, name);
@@ -26,9 +28,6 @@ public class ServerPlayer extends Player implements ServerPlayerEntity, class_32
     public MinecraftServer func_184102_h() {
         return server;
     }
-
-    // The host's one player is an operator, at permission level 4, unless the host makes it none.
-    public int permissionLevel = 4;
 
     public CommandSourceStack createCommandSourceStack() {
         return new CommandSourceStack(this, permissionLevel);
