@@ -9,6 +9,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import org.lwjgl.glfw.GLFW;
 
 @Mod("bettergamemode")
 public class BetterGamemode {
@@ -35,10 +36,10 @@ public class BetterGamemode {
     public void onClientSetup(FMLClientSetupEvent event) {
         // The mappings exist only after client setup, so they stay null until then, which is why
         // onKeyInput checks each for null.
-        keyCreative = new KeyMapping("creative", 77, "Better Gamemode");
-        keySurvival = new KeyMapping("survival", 78, "Better Gamemode");
-        keySpectator = new KeyMapping("spectator", 80, "Better Gamemode");
-        keyAdventure = new KeyMapping("adventure", 75, "Better Gamemode");
+        keyCreative = new KeyMapping("creative", GLFW.GLFW_KEY_M, "Better Gamemode");
+        keySurvival = new KeyMapping("survival", GLFW.GLFW_KEY_N, "Better Gamemode");
+        keySpectator = new KeyMapping("spectator", GLFW.GLFW_KEY_P, "Better Gamemode");
+        keyAdventure = new KeyMapping("adventure", GLFW.GLFW_KEY_K, "Better Gamemode");
 
         ClientRegistry.registerKeyBinding(keyCreative);
         ClientRegistry.registerKeyBinding(keySurvival);

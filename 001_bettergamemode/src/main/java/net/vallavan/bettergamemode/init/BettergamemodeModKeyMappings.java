@@ -12,13 +12,14 @@ import net.vallavan.bettergamemode.network.AdventureMessage;
 import net.vallavan.bettergamemode.network.CreativeMessage;
 import net.vallavan.bettergamemode.network.SpectatorMessage;
 import net.vallavan.bettergamemode.network.SurvivalMessage;
+import org.lwjgl.glfw.GLFW;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class BettergamemodeModKeyMappings {
 	/**
 	 * The other three mappings below follow this same pattern, each with its own message type.
 	 */
-	public static final KeyMapping SURVIVAL = new KeyMapping("key.bettergamemode.survival", 78, "key.categories.misc") {
+	public static final KeyMapping SURVIVAL = new KeyMapping("key.bettergamemode.survival", GLFW.GLFW_KEY_N, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -37,7 +38,7 @@ public class BettergamemodeModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping CREATIVE = new KeyMapping("key.bettergamemode.creative", 77, "key.categories.misc") {
+	public static final KeyMapping CREATIVE = new KeyMapping("key.bettergamemode.creative", GLFW.GLFW_KEY_M, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -51,7 +52,7 @@ public class BettergamemodeModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping SPECTATOR = new KeyMapping("key.bettergamemode.spectator", 80, "key.categories.misc") {
+	public static final KeyMapping SPECTATOR = new KeyMapping("key.bettergamemode.spectator", GLFW.GLFW_KEY_P, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -65,7 +66,7 @@ public class BettergamemodeModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping ADVENTURE = new KeyMapping("key.bettergamemode.adventure", 75, "key.categories.misc") {
+	public static final KeyMapping ADVENTURE = new KeyMapping("key.bettergamemode.adventure", GLFW.GLFW_KEY_K, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
