@@ -21,7 +21,7 @@ public class GamemodeUtils {
 		// while connected to a remote server.
 		if (server != null && server.isSingleplayer()) {
 			// Get the first player in the list (singleplayer scenario)
-			ServerPlayer player = (ServerPlayer) server.getPlayerList().getPlayers().stream().findFirst().orElse(null);
+			ServerPlayer player = server.getPlayerList().getPlayers().stream().findFirst().orElse(null);
 			if (player != null) {
 				server.execute(() -> changeGamemode(player, mode));
 			}
