@@ -13,7 +13,7 @@ import net.minecraft.world.level.GameType;
 public class GamemodeCommand {
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
         dispatcher.register(Commands.literal("gm")
-                .requires(source -> source.hasPermission(2))
+                .requires(source -> source.hasPermission(Commands.LEVEL_GAMEMASTERS))
                 .then(Commands.argument("mode", StringArgumentType.word())
                         .executes(context -> {
                             String mode = StringArgumentType.getString(context, "mode");
